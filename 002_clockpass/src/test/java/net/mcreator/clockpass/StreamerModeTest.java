@@ -1,0 +1,31 @@
+package net.mcreator.clockpass;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.clockpass.network.ClockpassModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+
+class StreamerModeTest extends GameTest {
+	private static final int F6 = 295;
+
+	private static boolean streamerMode(Entity entity) {
+		return entity.getCapability(ClockpassModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).StreamerMode;
+	}
+
+	@Test
+	void f6TogglesStreamerModeOnBothCopiesAndHidesTheCompassReadout() {
+		steve.mainHand = new ItemStack(Items.f_42522_);
+		client.pressKey(F6);
+		client.tick();
+		assertEquals(List.of(true, true, List.of()), List.of(streamerMode(steve), streamerMode(client.f_91074_), steve.messages));
+		client.pressKey(F6);
+		client.tick();
+		assertEquals(List.of(false, false, List.of("[Steve actionbar] x: 0 y: 64 z: 0")), List.of(streamerMode(steve), streamerMode(client.f_91074_), steve.messages));
+	}
+}

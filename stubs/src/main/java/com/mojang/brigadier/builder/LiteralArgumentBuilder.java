@@ -1,0 +1,22 @@
+// Stand-in for Brigadier's LiteralArgumentBuilder: a node matched by its name.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+	private final String literal;
+
+	public LiteralArgumentBuilder(String literal) {
+		this.literal = literal;
+	}
+
+	@Override
+	protected LiteralArgumentBuilder<S> getThis() {
+		return this;
+	}
+
+	@Override
+	public boolean matches(String word, CommandContext<S> context) {
+		return literal.equals(word);
+	}
+}

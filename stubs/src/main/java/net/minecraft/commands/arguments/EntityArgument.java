@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's EntityArgument: here a selector is a player's name.
+package net.minecraft.commands.arguments;
+
+import java.util.List;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class EntityArgument implements ArgumentType<String> {
+	public static EntityArgument m_91466_() {
+		return new EntityArgument();
+	}
+
+	@Override
+	public String parse(String word) {
+		return word;
+	}
+
+	public static List<ServerPlayer> m_91461_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		String selector = context.getArgument(name, String.class);
+		List<ServerPlayer> found = context.getSource().getUnsidedLevel().m_7654_().m_6846_().getPlayers().stream().filter(player -> player.m_5446_().getString().equals(selector)).toList();
+		if (found.isEmpty())
+			throw new CommandSyntaxException("No entity was found");
+		return found;
+	}
+
+	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		List<ServerPlayer> found = m_91461_(context, name);
+		if (found.size() > 1)
+			throw new CommandSyntaxException("Only one entity is allowed, but the provided selector allows more than one");
+		return found.get(0);
+	}
+}

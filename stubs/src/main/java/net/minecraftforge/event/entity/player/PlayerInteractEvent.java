@@ -1,0 +1,40 @@
+// Stand-in for Forge's PlayerInteractEvent: a player's right click with the item in one hand.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.Event;
+
+public class PlayerInteractEvent extends Event {
+	private final Player player;
+	private final InteractionHand hand;
+
+	public PlayerInteractEvent(Player player, InteractionHand hand) {
+		this.player = player;
+		this.hand = hand;
+	}
+
+	public Player getEntity() {
+		return player;
+	}
+
+	public InteractionHand getHand() {
+		return hand;
+	}
+
+	public Level getLevel() {
+		return player.m_9236_();
+	}
+
+	public BlockPos getPos() {
+		return BlockPos.m_274561_(player.x, player.y, player.z);
+	}
+
+	public static class RightClickItem extends PlayerInteractEvent {
+		public RightClickItem(Player player, InteractionHand hand) {
+			super(player, hand);
+		}
+	}
+}
