@@ -19,13 +19,21 @@ class StreamerModeTest extends GameTest {
 	}
 
 	@Test
-	void f6TogglesStreamerModeOnBothCopiesAndHidesTheCompassReadout() {
+	void f6TogglesStreamerModeOnBothCopiesHidingTheCompassReadoutAndShowingTheHudIndicator() {
 		steve.mainHand = new ItemStack(Items.f_42522_);
 		client.pressKey(F6);
 		client.tick();
-		assertEquals(List.of(true, true, List.of()), List.of(streamerMode(steve), streamerMode(client.f_91074_), steve.messages));
+		assertEquals(List.of(true, true, List.of(), "Streamer Mode"), List.of(streamerMode(steve), streamerMode(client.f_91074_), steve.messages, client.hud));
 		client.pressKey(F6);
 		client.tick();
-		assertEquals(List.of(false, false, List.of("[Steve actionbar] x: 0 y: 64 z: 0")), List.of(streamerMode(steve), streamerMode(client.f_91074_), steve.messages));
+		assertEquals(List.of(false, false, List.of("[Steve actionbar] x: 0 y: 64 z: 0"), ""), List.of(streamerMode(steve), streamerMode(client.f_91074_), steve.messages, client.hud));
+	}
+
+	@Test
+	void clockpassModeOffHidesTheHudIndicator() {
+		client.server.level.m_6106_().m_5470_().set("clockpassMode", false);
+		client.pressKey(F6);
+		client.tick();
+		assertEquals(List.of(true, ""), List.of(streamerMode(client.f_91074_), client.hud));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the keyboard player's own copy, its key mappings, and a server it plays on.
+// Stand-in for Minecraft's client: the keyboard player's own copy, its key mappings, its HUD, and a server it plays on.
 package net.minecraft.client;
 
 import java.util.ArrayDeque;
@@ -6,10 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -22,6 +25,9 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	/** The open screen; none opens here. */
 	public Object f_91080_;
+	public final Font f_91062_ = new Font();
+	/** The texts drawn on the HUD in the last frame. */
+	public String hud = "";
 	public MinecraftServer server;
 	/** The keyboard player's copy on the server. */
 	public ServerPlayer serverPlayer;
@@ -40,6 +46,7 @@ public class Minecraft {
 		instance.f_91074_ = null;
 		instance.serverPlayer = null;
 		instance.inbox.clear();
+		instance.hud = "";
 		return instance;
 	}
 
@@ -58,12 +65,15 @@ public class Minecraft {
 			mapping.pressAndRelease(code);
 	}
 
-	/** One game tick: the server's, then the client's. */
+	/** One game tick: the server's, then the client's, then a frame of the HUD. */
 	public void tick() {
 		server.tick();
 		for (Runnable message; (message = inbox.poll()) != null;)
 			message.run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		GuiGraphics frame = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(frame));
+		hud = String.join(" ", frame.drawn);
 	}
 }

@@ -15,6 +15,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.storage.LevelData;
 
 public class Main {
+	private static String hud = "";
 	private static final Map<String, Item> ITEMS = Map.of("clock", Items.f_42524_, "compass", Items.f_42522_, "spyglass", Items.f_151059_, "air", Items.AIR);
 
 	public static void main(String[] args) throws Exception {
@@ -95,7 +96,10 @@ public class Main {
 		return ITEMS.get(name);
 	}
 
-	/** Prints what was shown to each player; an action-bar text only when it differs from the last one printed this line. */
+	/**
+	 * Prints what was shown to each player, an action-bar text only when it differs from the last one printed this line, and
+	 * the keyboard player's HUD when it changes.
+	 */
 	private static void show(Minecraft client, Map<String, String> actionBars) {
 		for (ServerPlayer player : client.server.m_6846_().getPlayers()) {
 			for (String message : player.messages) {
@@ -105,5 +109,7 @@ public class Main {
 			}
 			player.messages.clear();
 		}
+		if (!client.hud.equals(hud))
+			System.out.println(("[hud] " + (hud = client.hud)).trim());
 	}
 }
