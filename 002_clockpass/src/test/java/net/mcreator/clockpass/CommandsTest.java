@@ -16,7 +16,9 @@ class CommandsTest extends GameTest {
 		client.server.performCommand(steve, "coords Steve");
 		client.join("Alex");
 		client.server.performCommand(steve, "coordinates Alex");
-		assertEquals(List.of("[Steve chat] Unknown or incomplete command", "[Steve chat] Steve's Coordinates: 10 64 -4", "[Steve chat] Alex's Coordinates: 10 64 -4"), steve.messages);
+		client.server.performCommand(steve, "coords @a");
+		assertEquals(List.of("[Steve chat] Unknown or incomplete command", "[Steve chat] Steve's Coordinates: 10 64 -4", "[Steve chat] Alex's Coordinates: 10 64 -4", "[Steve chat] Steve's Coordinates: 10 64 -4",
+				"[Steve chat] Alex's Coordinates: 10 64 -4"), steve.messages);
 	}
 
 	@Test

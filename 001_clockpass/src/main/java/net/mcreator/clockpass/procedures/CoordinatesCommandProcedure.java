@@ -21,16 +21,7 @@ public class CoordinatesCommandProcedure {
 			try {
 				for (Entity targetedEntity : EntityArgument.m_91461_(arguments, "name")) {
 					if (entity instanceof Player _plr && !_plr.m_9236_().m_5776_())
-						_plr.m_5661_(Component.m_237113_(new Object() {
-							public Entity getEntity() {
-								try {
-									return EntityArgument.m_91452_(arguments, "name");
-								} catch (CommandSyntaxException e) {
-									e.printStackTrace();
-								}
-								return null;
-							}
-						}.getEntity().m_5446_().getString() + "'s Coordinates: " + Math.round(x) + " " + Math.round(y) + " " + Math.round(z)), false);
+						_plr.m_5661_(Component.m_237113_(targetedEntity.m_5446_().getString() + "'s Coordinates: " + Math.round(x) + " " + Math.round(y) + " " + Math.round(z)), false);
 				}
 			} catch (CommandSyntaxException e) {
 				// A failed selector is only logged, and the command still returns 0.

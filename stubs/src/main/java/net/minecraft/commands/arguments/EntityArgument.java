@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgument: here a selector is a player's name.
+// Stand-in for Minecraft's EntityArgument: here a selector is a player's name, or @a for every player.
 package net.minecraft.commands.arguments;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class EntityArgument implements ArgumentType<String> {
 
 	public static List<ServerPlayer> m_91461_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		String selector = context.getArgument(name, String.class);
-		List<ServerPlayer> found = context.getSource().getUnsidedLevel().m_7654_().m_6846_().getPlayers().stream().filter(player -> player.m_5446_().getString().equals(selector)).toList();
+		List<ServerPlayer> found = context.getSource().getUnsidedLevel().m_7654_().m_6846_().getPlayers().stream().filter(player -> selector.equals("@a") || player.m_5446_().getString().equals(selector)).toList();
 		if (found.isEmpty())
 			throw new CommandSyntaxException("No entity was found");
 		return found;
