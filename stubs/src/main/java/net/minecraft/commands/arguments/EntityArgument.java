@@ -9,7 +9,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 
 public class EntityArgument implements ArgumentType<String> {
 	public static EntityArgument m_91466_() {
@@ -27,12 +26,5 @@ public class EntityArgument implements ArgumentType<String> {
 		if (found.isEmpty())
 			throw new CommandSyntaxException("No entity was found");
 		return found;
-	}
-
-	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		List<ServerPlayer> found = m_91461_(context, name);
-		if (found.size() > 1)
-			throw new CommandSyntaxException("Only one entity is allowed, but the provided selector allows more than one");
-		return found.get(0);
 	}
 }
