@@ -1,9 +1,6 @@
 package net.mcreator.clockpass.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.clockpass.procedures.CoordinatesCommandProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -25,15 +22,15 @@ public class CoordinatesCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Same shape as the "coords" command, and both call CoordinatesCommandProcedure, so a
 		// change here belongs in both.
-		event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("coordinates").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("coordinates").requires(s -> {
 			// Sources failing m_6761_(3) can neither run nor be offered this command.
 			return s.m_6761_(3);
-		})).then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
-			Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-			double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-			double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-			double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+		}).then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
 			// The procedure returns at once without a source entity, so on a server level a fake
 			// player stands in.
 			if (entity == null && world instanceof ServerLevel _servLevel)

@@ -1,9 +1,6 @@
 package net.mcreator.clockpass.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.clockpass.procedures.CoordinatesCommandProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -22,15 +19,15 @@ import net.minecraftforge.fml.common.Mod;
 public class CoordsCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("coords").requires(s -> {
+		event.getDispatcher().register(Commands.m_82127_("coords").requires(s -> {
 			// Gated exactly like "coordinates"; change the level in both places together.
 			return s.m_6761_(3);
-		})).then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
-			Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-			double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-			double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-			double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+		}).then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
 			// With no source entity the procedure would return early, so a fake player is used on
 			// a server level.
 			if (entity == null && world instanceof ServerLevel _servLevel)
