@@ -3,7 +3,6 @@ package net.mcreator.clockpass.command;
 import net.mcreator.clockpass.procedures.CoordinatesCommandProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -35,9 +34,6 @@ public class CoordinatesCommand {
 			// player stands in.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			CoordinatesCommandProcedure.execute(x, y, z, arguments, entity);
 			// Returned as the command result: 0, however many targets were reported.
 			return 0;

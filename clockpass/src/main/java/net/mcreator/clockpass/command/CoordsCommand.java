@@ -3,7 +3,6 @@ package net.mcreator.clockpass.command;
 import net.mcreator.clockpass.procedures.CoordinatesCommandProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -32,9 +31,6 @@ public class CoordsCommand {
 			// a server level.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			CoordinatesCommandProcedure.execute(x, y, z, arguments, entity);
 			// The command result is always 0, independent of the number of entities matched.
 			return 0;
