@@ -1,5 +1,7 @@
 package net.mcreator.clockpass.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.clockpass.ClockpassMod;
 import net.mcreator.clockpass.network.StreamerModeMessage;
 import net.minecraft.client.KeyMapping;
@@ -12,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class ClockpassModKeyMappings {
-	public static final KeyMapping STREAMER_MODE = new KeyMapping("key.clockpass.streamer_mode", 295, "key.categories.multiplayer") {
+	public static final KeyMapping STREAMER_MODE = new KeyMapping("key.clockpass.streamer_mode", GLFW.GLFW_KEY_F6, "key.categories.multiplayer") {
 		private boolean isDownOld = false;
 
 		@Override
